@@ -197,8 +197,8 @@ public class MainActivity extends Activity {
 	}
 
 	// Method to Binding Data from Sqlite to ListView
-	public static List<Map> GetData() {
-		List<Map> list = new ArrayList<Map>();
+	public static List<Map<String, String>> GetData() {
+		List<Map<String, String>> list = new ArrayList<Map<String, String>>();
 		for (int i = 0; i < _english.length; i++) {
 			Map<String, String> map = new HashMap<String, String>();
 			map.put("_english", _english[i]);
