@@ -23,9 +23,12 @@ public class Action extends Activity {
 				} catch (InterruptedException e) {
 					e.printStackTrace();
 				} finally {
-					// Runs in finally, so the next screen opens even if the sleep is interrupted.
-					Intent openLogin = new Intent("android.intent.action.SECOND");
-					startActivity(openLogin);
+					// Runs in finally, so the next screen opens even if the sleep is interrupted,
+					// unless the splash was left (and finished in onPause) before then.
+					if (!isFinishing()) {
+						Intent openLogin = new Intent("android.intent.action.SECOND");
+						startActivity(openLogin);
+					}
 				}
 			}
 		};

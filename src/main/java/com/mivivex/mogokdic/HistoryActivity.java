@@ -66,9 +66,13 @@ public class HistoryActivity extends Activity {
 	}
 
 	/**
-	 * Opens a fresh cursor on every call; the earlier cursor is replaced, not closed.
+	 * Opens a fresh cursor on every call, closing the earlier cursor and its database first.
 	 */
 	public void ShowAllData() {
+		if (cursor != null) {
+			cursor.close();
+			adapter_ob.Close();
+		}
 
 		adapter_ob = new RegistrationAdapter(this);
 		String[] from = { "ENG", "TYPE" };
@@ -85,8 +89,9 @@ public class HistoryActivity extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				// Despite its name this deletes every history row, then reloads the list.
-				adapter_ob.deletOneRecord();
+				// Despite its name this deletes every history row, then reloads the list. It uses its
+				// own adapter, so adapter_ob keeps the database that the list's cursor reads.
+				new RegistrationAdapter(HistoryActivity.this).deletOneRecord();
 				ShowAllData();
 
 			}

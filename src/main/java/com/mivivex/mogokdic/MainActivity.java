@@ -138,7 +138,8 @@ public class MainActivity extends Activity {
 			System.out.println(_myan);
 			curData.moveToNext();
 		}
-		// Close SQLite database
+		// Close the cursor and the SQLite database
+		curData.close();
 		myDbHelper.close();
 
 		lv = (ListView) findViewById(R.id.list);
