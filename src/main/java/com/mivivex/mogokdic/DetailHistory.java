@@ -19,7 +19,7 @@ public class DetailHistory extends Activity {
 
 		int keyId = getIntent().getExtras().getInt("keyid");
 		RegistrationAdapter adapter = new RegistrationAdapter(this);
-		Cursor c = adapter.queryAll(keyId);
+		Cursor c = adapter.queryOne(keyId);
 		c.moveToFirst();
 
 		((TextView) findViewById(R.id.eng)).setText(Utility.GetColumnValue(c, "ENG"));

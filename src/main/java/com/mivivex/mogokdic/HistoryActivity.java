@@ -89,9 +89,9 @@ public class HistoryActivity extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				// Despite its name this deletes every history row, then reloads the list. It uses its
-				// own adapter, so adapter_ob keeps the database that the list's cursor reads.
-				new RegistrationAdapter(HistoryActivity.this).deletOneRecord();
+				// Deletes every history row, then reloads the list. It uses its own adapter, so
+				// adapter_ob keeps the database that the list's cursor reads.
+				new RegistrationAdapter(HistoryActivity.this).deleteAllRecords();
 				ShowAllData();
 
 			}

@@ -68,7 +68,7 @@ public class RegistrationAdapter {
 		return c;
 	}
 
-	public Cursor queryAll(int nameId) {
+	public Cursor queryOne(int nameId) {
 		String[] cols = { "_id", "ENG", "TYPE", "MYAN" };
 		this.opnToWrite();
 		Cursor c = database_ob.query("REGISTRATION_TABLE", cols,
@@ -79,7 +79,7 @@ public class RegistrationAdapter {
 	}
 
 	// -- Update detail
-	public long updateldetail(int rowId, String english, String type,
+	public long updateDetail(int rowId, String english, String type,
 			String myanmar) {
 		long val;
 		ContentValues contentValues = new ContentValues();
@@ -96,7 +96,7 @@ public class RegistrationAdapter {
 	}
 
 	// Delete data all
-	public int deletOneRecord() {
+	public int deleteAllRecords() {
 
 		int val;
 		this.opnToWrite();

@@ -18,7 +18,7 @@ public class SettActivity extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				new RegistrationAdapter(SettActivity.this).deletOneRecord();
+				new RegistrationAdapter(SettActivity.this).deleteAllRecords();
 				Utility.ShowMessageBox(SettActivity.this,
 						getString(R.string.history_cleared));
 			}

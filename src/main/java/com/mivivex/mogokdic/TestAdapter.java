@@ -53,12 +53,12 @@ public class TestAdapter {
 		myDbHelper.close();
 	}
 
-	public Cursor getTestData(String id) {
+	public Cursor getTestData(String prefix) {
 		try {
 			String sql = "SELECT * FROM EngToMyan Where english LIKE ? LIMIT 15;";
 			// The % appended to the bound argument makes this a prefix match; LIKE is
 			// case-insensitive for ASCII in SQLite.
-			Cursor mCur = myDb.rawQuery(sql, new String[] { id + "%" });
+			Cursor mCur = myDb.rawQuery(sql, new String[] { prefix + "%" });
 			if (mCur != null) {
 				// Moves to the first row; callers that loop must move back to first themselves.
 				mCur.moveToNext();

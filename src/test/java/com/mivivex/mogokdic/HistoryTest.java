@@ -28,13 +28,13 @@ public class HistoryTest {
 	public void historyStoreInsertsQueriesUpdatesAndDeletesAll() {
 		assertEquals(1, store.insertDetails("dog", "noun", "\u1031\u1001\u103c\u1038"));
 		assertEquals(2, store.insertDetails("cat", "noun", "\u1031\u103b\u1000\u102c\u1004\u1039"));
-		assertEquals(1, store.updateldetail(1, "dogs", "noun", "x"));
-		Cursor row = store.queryAll(1);
+		assertEquals(1, store.updateDetail(1, "dogs", "noun", "x"));
+		Cursor row = store.queryOne(1);
 		assertEquals(1, row.getCount());
 		row.moveToFirst();
 		assertEquals("dogs", Utility.GetColumnValue(row, "ENG"));
 		assertEquals("x", Utility.GetColumnValue(row, "MYAN"));
-		assertEquals(2, store.deletOneRecord());
+		assertEquals(2, store.deleteAllRecords());
 		assertEquals(0, store.queryName().getCount());
 	}
 
