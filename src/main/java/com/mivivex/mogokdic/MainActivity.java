@@ -186,7 +186,7 @@ public class MainActivity extends Activity {
 
 	private void ChangeFont(TextView t) {
 		Typeface face;
-		if (Build.VERSION.SDK_INT > 14) {
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
 			face = Typeface.createFromAsset(getAssets(),
 					String.format("fonts/%s", "ZAWGYI1.TTF"));
 			t.setTypeface(face);
