@@ -26,8 +26,7 @@ public class Action extends Activity {
 					// Runs in finally, so the next screen opens even if the sleep is interrupted,
 					// unless the splash was left (and finished in onPause) before then.
 					if (!isFinishing()) {
-						Intent openLogin = new Intent("android.intent.action.SECOND");
-						startActivity(openLogin);
+						startActivity(new Intent("android.intent.action.SECOND"));
 					}
 				}
 			}

@@ -63,18 +63,16 @@ public class RegistrationAdapter {
 	public Cursor queryName() {
 		String[] cols = { "_id", "ENG", "TYPE", "MYAN" };
 		this.opnToWrite();
-		Cursor c = database_ob.query("REGISTRATION_TABLE", cols,
+		return database_ob.query("REGISTRATION_TABLE", cols,
 				null, null, null, null, null);
-		return c;
 	}
 
 	public Cursor queryOne(int nameId) {
 		String[] cols = { "_id", "ENG", "TYPE", "MYAN" };
 		this.opnToWrite();
-		Cursor c = database_ob.query("REGISTRATION_TABLE", cols,
+		return database_ob.query("REGISTRATION_TABLE", cols,
 				"_id" + "=" + nameId, null, null, null,
 				null);
-		return c;
 
 	}
 
