@@ -19,8 +19,8 @@ public class AboutUsActivity extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.aboutus_layout);
-		tvAbout = (TextView) findViewById(R.id.name);
-		tvDevByAKL = (TextView) findViewById(R.id.developedbyakl);
+		tvAbout = findViewById(R.id.name);
+		tvDevByAKL = findViewById(R.id.developedbyakl);
 		// The font is set before the text; the Myanmar string only renders correctly with this
 		// typeface applied.
 		ChangeFont(tvAbout);

@@ -24,7 +24,7 @@ public class Detail extends Activity {
 
 		((TextView) findViewById(R.id.eng)).setText(eng);
 		((TextView) findViewById(R.id.type)).setText(type);
-		TextView tvMyan = (TextView) findViewById(R.id.myan);
+		TextView tvMyan = findViewById(R.id.myan);
 		ChangeFont(tvMyan);
 		tvMyan.setText(myan);
 

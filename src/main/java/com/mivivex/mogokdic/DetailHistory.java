@@ -24,7 +24,7 @@ public class DetailHistory extends Activity {
 
 		((TextView) findViewById(R.id.eng)).setText(Utility.GetColumnValue(c, "ENG"));
 		((TextView) findViewById(R.id.type)).setText(Utility.GetColumnValue(c, "TYPE"));
-		TextView tvMyan = (TextView) findViewById(R.id.myan);
+		TextView tvMyan = findViewById(R.id.myan);
 		ChangeFont(tvMyan);
 		tvMyan.setText(Utility.GetColumnValue(c, "MYAN"));
 		c.close();

@@ -38,7 +38,7 @@ public class HistoryActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.history_layout);
 
-		nameList = (ListView) findViewById(R.id.lvHistroy);
+		nameList = findViewById(R.id.lvHistroy);
 
 		// -- click delete all history
 		DeleteAll();
@@ -84,7 +84,7 @@ public class HistoryActivity extends Activity {
 	}
 
 	public void DeleteAll() {
-		imgDelete = (ImageButton) findViewById(R.id.btnDelete);
+		imgDelete = findViewById(R.id.btnDelete);
 		imgDelete.setOnClickListener(new View.OnClickListener() {
 
 			@Override

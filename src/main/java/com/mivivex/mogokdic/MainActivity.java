@@ -49,7 +49,7 @@ public class MainActivity extends Activity {
 		// Initialize reg adapter
 		adapter = new RegistrationAdapter(this);
 
-		final EditText editTextSearchName = (EditText) findViewById(R.id.txtSearchName);
+		final EditText editTextSearchName = findViewById(R.id.txtSearchName);
 
 		editTextSearchName.addTextChangedListener(new TextWatcher() {
 
@@ -100,7 +100,7 @@ public class MainActivity extends Activity {
 		myDbHelper.createDatabase();
 		myDbHelper.open();
 
-		final EditText editTextName = (EditText) findViewById(R.id.txtSearchName);
+		final EditText editTextName = findViewById(R.id.txtSearchName);
 
 		// The untrimmed text is queried, so a trailing space narrows the prefix match.
 		String name = editTextName.getText().toString();
@@ -142,7 +142,7 @@ public class MainActivity extends Activity {
 		curData.close();
 		myDbHelper.close();
 
-		lv = (ListView) findViewById(R.id.list);
+		lv = findViewById(R.id.list);
 
 		SimpleAdapter s = new SimpleAdapter(this, GetData(), R.layout.item,
 				new String[] { "_english", "_type", "_myan" }, new int[] {
@@ -154,13 +154,13 @@ public class MainActivity extends Activity {
 					LayoutInflater vi = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 					v = vi.inflate(R.layout.item, null);
 				}
-				t1 = (TextView) v.findViewById(R.id.eng);
+				t1 = v.findViewById(R.id.eng);
 				ChangeFont(t1);
 
-				t2 = (TextView) v.findViewById(R.id.type);
+				t2 = v.findViewById(R.id.type);
 				ChangeFont(t2);
 
-				t3 = (TextView) v.findViewById(R.id.myan);
+				t3 = v.findViewById(R.id.myan);
 				ChangeFont(t3);
 
 				return super.getView(position, v, parent);

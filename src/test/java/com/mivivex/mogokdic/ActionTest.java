@@ -66,7 +66,7 @@ public class ActionTest {
 	@Test
 	public void aboutShowsZawgyiTextAndDeveloper() {
 		Activity about = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
-		TextView name = (TextView) about.findViewById(R.id.name);
+		TextView name = about.findViewById(R.id.name);
 		assertTrue(name.getText().toString().contains("\u103b\u1019\u1014\u1039\u1019\u102c"));
 		assertNotNull(name.getTypeface());
 		assertNotSame(Typeface.DEFAULT, name.getTypeface());

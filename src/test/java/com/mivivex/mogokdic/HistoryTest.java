@@ -44,7 +44,7 @@ public class HistoryTest {
 		store.insertDetails("go", "verb", "\u101e\u103c\u102c\u1038");
 		ActivityController<HistoryActivity> controller =
 				Robolectric.buildActivity(HistoryActivity.class).setup();
-		ListView list = (ListView) controller.get().findViewById(R.id.lvHistroy);
+		ListView list = controller.get().findViewById(R.id.lvHistroy);
 		assertEquals(2, list.getAdapter().getCount());
 
 		store.insertDetails("sun", "noun", "\u1031\u1014");

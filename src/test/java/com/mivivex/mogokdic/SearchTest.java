@@ -32,8 +32,8 @@ public class SearchTest {
 	@Test
 	public void typingListsWordsByPrefixAndSpacesKeepTheList() {
 		MainActivity search = Robolectric.buildActivity(MainActivity.class).setup().get();
-		EditText text = (EditText) search.findViewById(R.id.txtSearchName);
-		ListView list = (ListView) search.findViewById(R.id.list);
+		EditText text = search.findViewById(R.id.txtSearchName);
+		ListView list = search.findViewById(R.id.list);
 
 		text.setText("c");
 		assertEquals(3, list.getAdapter().getCount());
